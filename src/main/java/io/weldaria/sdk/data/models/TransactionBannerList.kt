@@ -22,12 +22,12 @@ data class TransactionBannerList (
              // The order matches writeToParcel: count, then the list size, then that many banners
              // back to back.
              val count = parcel.readInt()
-             val transactionBanners = parcel.readInt()
+             val size = parcel.readInt()
 
             return TransactionBannerList(
                 count,
-                ArrayList<TransactionBanner>(transactionBanners).apply {
-                    repeat(transactionBanners) {
+                ArrayList<TransactionBanner>(size).apply {
+                    repeat(size) {
                         add(TransactionBanner.CREATOR.createFromParcel(parcel))
                     }
                 }
